@@ -1,0 +1,22 @@
+package org.bukkit.command;
+
+/** Stand-in for the Bukkit API: a command of plugin.yml. */
+public class Command
+{
+	private CommandExecutor executor;
+
+	public Command(CommandExecutor executor)
+	{
+		this.executor = executor;
+	}
+
+	public void setExecutor(CommandExecutor executor)
+	{
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String label, String[] args)
+	{
+		return executor.onCommand(sender, this, label, args);
+	}
+}
