@@ -43,15 +43,9 @@ public class Player implements CommandSender
 		return Bukkit.dispatch(this, line);
 	}
 
-	public boolean teleport(Location to)
+	public void teleport(Location to)
 	{
-		if(to.getWorld() == null)
-		{
-			System.out.println(name + ": world not loaded");
-			return false;
-		}
 		location = to;
 		sendMessage("at " + to.getWorld().getName() + " " + to.getX() + " " + to.getY() + " " + to.getZ());
-		return true;
 	}
 }

@@ -52,10 +52,10 @@ public class WarpSolujinTest
 	@Test
 	public void commandsRefuseWhatTheyCheck() throws Exception
 	{
-		String out = run("a: {warpname: a}", "/setwarp a\n/warp a\n/warps\nA at world 0 0 0\nA /setwarp a\nop A\nA /setwarp\nA /warp\nA /warp x\nA /warp a\n");
+		String out = run("a: {warpname: a}\nb: {warpname: b, world: n}", "/setwarp a\n/warp a\n/warps\nA at world 0 0 0\nA /setwarp a\nop A\nA /setwarp\nA /warp\nA /warp x\nA /warp a\nA /warp b\n");
 		assertEquals(4, out.split("Spieler sein!").length);
 		assertTrue(out.contains("keine Permissions") && out.contains("§7/setwarp <Name>") && out.contains("§7/warp <Name>"));
-		assertTrue(out.contains("x §cexistiert nicht.\n[A] §6Warps: §fa\n"));
-		assertTrue(out.contains("a §cwurde nicht richtig konfiguriert."));
+		assertTrue(out.contains("x §cexistiert nicht.\n[A] §6Warps: §fa, b\n"));
+		assertTrue(out.contains("a §cwurde nicht richtig konfiguriert.") && out.contains("nicht geladen"));
 	}
 }

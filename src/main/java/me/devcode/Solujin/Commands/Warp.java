@@ -45,6 +45,11 @@ public class Warp implements CommandExecutor {
 		}
 		// Returns null if that world is not currently loaded.
 		World w = Bukkit.getWorld(WarpSolujin.plugin.getConfig().getString(warp + ".world"));
+		if(w == null)
+		{
+			p.sendMessage(WarpSolujin.prefix + "§cDie Welt von §a" + warp + " §cist nicht geladen.");
+			return true;
+		}
 		// Missing coordinates read as 0.0.
 		double x = WarpSolujin.plugin.getConfig().getDouble(warp + ".x");
 		double y = WarpSolujin.plugin.getConfig().getDouble(warp + ".y");
