@@ -23,7 +23,7 @@ public class Warps implements CommandExecutor {
 		Player p = (Player)cs;
 		StringBuilder sb = new StringBuilder();
 		sb.append("§6Warps: §f");
-		int warpint = 0;
+		int listed = 0;
 		// Deep keys include paths such as "spawn.x"; only entries with a warpname child pass the
 		// check below.
 		for(String warp : WarpSolujin.plugin.getConfig().getKeys(true))
@@ -31,13 +31,13 @@ public class Warps implements CommandExecutor {
 			if(WarpSolujin.plugin.getConfig().contains(warp + ".warpname"))
 			{
 				// Flag is set after the first match so the separator goes only between names.
-				if(warpint == 1)
+				if(listed == 1)
 				{
 					sb.append(", ");
 				}
 				else
 				{
-					warpint = 1;
+					listed = 1;
 				}
 				sb.append(WarpSolujin.plugin.getConfig().getString(warp + ".warpname"));
 			}
